@@ -1,0 +1,19 @@
+package com.jalvitia.crispywafermod.mixin;
+
+import net.minecraft.server.MinecraftServer;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(MinecraftServer.class)
+public class ExampleMixin {
+	/**
+	 * Runs at the start of every call to the target method; the body does nothing.
+	 */
+	@Inject(method = "method_3735()V", at = @At("HEAD"))
+	private void init(CallbackInfo info) {
+		// This code is injected into the start of MinecraftServer.method_3735()V
+	}
+}
