@@ -18,4 +18,5 @@ public class class_2378<T> {
     public static <T> T method_39197(class_2378<T> registry, class_5321<T> key, T entry) { return method_10230(registry, key.value(), entry); }
     public class_5321<? extends class_2378<T>> method_30517() { return key; }
     public T method_10223(class_2960 id) { return entries.get(id); }
+    public class_2960 method_10221(T entry) { for (var e : entries.entrySet()) if (e.getValue() == entry) return e.getKey(); return null; }
 }

@@ -2,11 +2,13 @@ package com.jalvitia.crispywafermod;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.jalvitia.crispywafermod.client.render.entity.FireBallEntityRenderer;
 import com.jalvitia.crispywafermod.entity.FireBallEntity;
 import com.jalvitia.crispywafermod.entity.ModEntities;
 import com.jalvitia.crispywafermod.item.FireBallItem;
 import com.jalvitia.crispywafermod.item.ModItems;
 import java.util.List;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
@@ -59,5 +61,14 @@ class CrispywafermodTest {
             assertEquals("(1.73, 1.00, 0.00)", fireball.method_18798().toString());
             assertSame(player, fireball.method_24921());
         }
+    }
+
+    @Test
+    void clientRegistersTheFlyingItemRendererAndTheTextureShips() {
+        new CrispywafermodClient().onInitializeClient();
+        class_5617.class_5618 context = new class_5617.class_5618();
+        assertInstanceOf(class_953.class, EntityRendererRegistry.get(ModEntities.FIREBALL).create(context));
+        class_2960 texture = new FireBallEntityRenderer(context).method_3931(null);
+        assertNotNull(getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()));
     }
 }
