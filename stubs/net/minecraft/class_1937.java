@@ -21,7 +21,16 @@ public class class_1937 {
     public List<class_1297> method_8335(class_1297 except, class_238 box) { return entities.stream().filter(e -> e != except && !e.method_31481() && e.method_5829().method_994(box)).toList(); }
     public boolean method_8608() { return client; }
     public class_8109 method_48963() { return damageSources; }
-    public class_1927 method_8537(class_1297 entity, double x, double y, double z, float power, boolean createFire, class_7867 sourceType) { return new class_1927(); }
+
+    public class_1927 method_8537(class_1297 entity, double x, double y, double z, float power, boolean createFire, class_7867 sourceType) {
+        double q = 2 * power;
+        for (class_1297 e : List.copyOf(entities)) {
+            double v = 1 - e.method_19538().method_1020(new class_243(x, y, z)).method_1033() / q;
+            if (e instanceof class_1309 && v >= 0) e.method_5643(damageSources.method_48819(entity, null), (float) ((v * v + v) / 2 * 7 * q + 1));
+        }
+        return new class_1927();
+    }
+
     public List<class_1297> entities() { return entities; }
 
     public void tick() {

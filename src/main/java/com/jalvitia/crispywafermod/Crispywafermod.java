@@ -5,6 +5,7 @@ import com.jalvitia.crispywafermod.item.ModItemGroups;
 import com.jalvitia.crispywafermod.item.ModItems;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -22,6 +23,7 @@ public class Crispywafermod implements ModInitializer {
 		ModItems.registerModItems();
 		ModItemGroups.registerModItemGroups();
 		ModEntities.registerModEntities();
+		ServerLivingEntityEvents.ALLOW_DAMAGE.register((entity, source, amount) -> !FireBallDamageManager.shouldImmuneDamage(source));
 		LOGGER.info("Hello Fabric world!");
 	}
 }

@@ -71,4 +71,15 @@ class CrispywafermodTest {
         class_2960 texture = new FireBallEntityRenderer(context).method_3931(null);
         assertNotNull(getClass().getResource("/assets/" + texture.namespace() + "/" + texture.path()));
     }
+
+    @Test
+    void explosionsHurtUnlessTheirSourceIsAFireball() {
+        class_1937 world = new class_1937(false, 1);
+        class_1657 player = new class_1657(world);
+        world.method_8649(player);
+        world.method_8537(ModEntities.FIREBALL.method_5883(world), 0, 0, 1, 1, false, class_1937.class_7867.field_40891);
+        assertEquals(20, player.method_6032());
+        world.method_8537(new class_1657(world), 0, 0, 1, 1, false, class_1937.class_7867.field_40891);
+        assertTrue(player.method_6032() < 20);
+    }
 }
