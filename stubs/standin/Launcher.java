@@ -41,7 +41,7 @@ public class Launcher {
         class_1297 fireball = world.entities().get(2);
         while (world.entities().contains(fireball)) {
             world.tick();
-            System.out.printf("tick %d: fireball at %s, speed %.3f%s%n", fireball.field_6012, fireball.method_19538(), fireball.method_18798().method_1033(), fireball.method_31481() ? ", gone" : "");
+            System.out.printf("tick %d: fireball at %s, speed %.3f%n", fireball.field_6012, fireball.method_19538(), fireball.method_18798().method_1033());
         }
         for (int y = 2; y >= 0; y--) for (int z = -1; z <= 1; z++) System.out.print(world.method_8320(new class_2338(8, y, z)).method_26204() + (z == 1 ? "\n" : " "));
         System.out.println("other entity: velocity " + other.method_18798() + ", health " + other.method_6032());

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.21.1's ItemGroup.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 public class class_1761 {

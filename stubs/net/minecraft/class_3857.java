@@ -24,9 +24,9 @@ public abstract class class_3857 extends class_1297 implements class_3856 {
         class_243 p = method_19538(), v = method_18798();
         int steps = (int) Math.ceil(v.method_1033() / 0.25);
         for (int i = 1; i <= steps; i++) {
-            class_243 q = p.method_1019(new class_243(v.field_1352 * i / steps, v.field_1351 * i / steps, v.field_1350 * i / steps));
-            class_239 hit = method_37908().method_8335(this, new class_238(q, q).method_1014(0.3)).stream().filter(e -> e != owner).findFirst().<class_239>map(class_3966::new).orElse(null);
-            class_2338 cell = new class_2338((int) Math.floor(q.field_1352), (int) Math.floor(q.field_1351), (int) Math.floor(q.field_1350));
+            double t = (double) i / steps, x = p.field_1352 + v.field_1352 * t, y = p.field_1351 + v.field_1351 * t, z = p.field_1350 + v.field_1350 * t;
+            class_239 hit = method_37908().method_8335(this, new class_238(x, y, z, x, y, z).method_1014(0.3)).stream().filter(e -> e != owner).findFirst().<class_239>map(class_3966::new).orElse(null);
+            class_2338 cell = new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
             if (hit == null && method_37908().method_8320(cell).method_26204() != class_2246.field_10124) hit = new class_3965();
             if (hit != null) { method_7488(hit); break; }
         }

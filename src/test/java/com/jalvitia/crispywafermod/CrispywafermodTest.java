@@ -7,7 +7,7 @@ import com.jalvitia.crispywafermod.entity.FireBallEntity;
 import com.jalvitia.crispywafermod.entity.ModEntities;
 import com.jalvitia.crispywafermod.item.FireBallItem;
 import com.jalvitia.crispywafermod.item.ModItems;
-import java.util.List;
+import java.util.*;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
@@ -16,12 +16,9 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class CrispywafermodTest {
-    private static boolean initialized;
-
     @BeforeAll
-    static synchronized void init() {
-        if (!initialized) new Crispywafermod().onInitialize();
-        initialized = true;
+    static void init() {
+        new Crispywafermod().onInitialize();
     }
 
     static class_2960 id(String path) { return class_2960.method_60655("crispywafermod", path); }
@@ -81,5 +78,80 @@ class CrispywafermodTest {
         assertEquals(20, player.method_6032());
         world.method_8537(new class_1657(world), 0, 0, 1, 1, false, class_1937.class_7867.field_40891);
         assertTrue(player.method_6032() < 20);
+    }
+
+    static <T extends class_1297> T put(class_1937 world, T entity, double x, double y, double z, double vx, double vy) {
+        entity.method_5814(x, y, z);
+        entity.method_18800(vx, vy, 0);
+        world.method_8649(entity);
+        return entity;
+    }
+
+    @Test
+    void fireballSpeedsUpToFourAndExpiresOnTheServerOnly() {
+        for (boolean client : new boolean[] {false, true}) {
+            class_1937 world = new class_1937(client, 1);
+            FireBallEntity fireball = put(world, ModEntities.FIREBALL.method_5883(world), 0, 0, 0, 2, 0);
+            for (int age = 1; age <= 600; age++) {
+                double before = fireball.method_18798().method_1033();
+                world.tick();
+                double after = fireball.method_18798().method_1033();
+                assertTrue(before < 4 ? Math.abs(after - before * 1.05) < 1e-9 : after <= before);
+                assertTrue(fireball.method_5740());
+                assertEquals(!client && age == 600, fireball.method_31481());
+            }
+        }
+    }
+
+    @Test
+    void impactBreaksListedBlocksBesideItAndLaunchesLivingEntitiesNear() {
+        for (boolean client : new boolean[] {false, true}) {
+            class_1937 world = new class_1937(client, 12345);
+            Map<class_2338, class_2248> cube = new HashMap<>();
+            for (int x = 1; x <= 3; x++) for (int y = -1; y <= 1; y++) for (int z = -1; z <= 1; z++) cube.put(new class_2338(x, y, z), class_2246.field_10340);
+            cube.put(new class_2338(3, 0, 0), class_2246.field_9987);
+            cube.remove(new class_2338(2, 0, 0));
+            cube.forEach((pos, block) -> world.method_8501(pos, block.method_9564()));
+            FireBallEntity fireball = put(world, ModEntities.FIREBALL.method_5883(world), 2.5, 0.5, 0.5, 0.5, 0);
+            class_1657 near = put(world, new class_1657(world), 0.5, 0.5, 0.5, 0, 0), far = put(world, new class_1657(world), -1.5, 0.5, 0.5, 0, 0);
+            world.tick();
+            List<class_2338> broken = cube.keySet().stream().filter(pos -> world.method_8320(pos).method_26204() != cube.get(pos)).toList();
+            assertEquals(client, broken.isEmpty());
+            assertTrue(broken.stream().allMatch(pos -> Math.abs(pos.x() - 2) + Math.abs(pos.y()) + Math.abs(pos.z()) == 1 && cube.get(pos) != class_2246.field_9987));
+            assertEquals(client, !fireball.method_31481());
+            assertEquals(client, near.method_18798().field_1351 <= 0);
+            assertTrue(client || near.method_18798().field_1352 < 0);
+            assertEquals(0, far.method_18798().method_1033());
+            assertEquals(20, near.method_6032());
+        }
+        class_1937 world = new class_1937(false, 12345);
+        class_2338 wool = new class_2338(-4, 0, 0);
+        world.method_8501(wool, class_2246.field_10446.method_9564());
+        put(world, ModEntities.FIREBALL.method_5883(world), -2.7, 0.5, 0.5, -0.5, 0);
+        world.tick();
+        assertEquals(class_2246.field_10124, world.method_8320(wool).method_26204());
+    }
+
+    @Test
+    void hittingAnotherFireballNeitherExplodesNorRemovesIt() {
+        class_1937 world = new class_1937(false, 1);
+        FireBallEntity fireball = put(world, ModEntities.FIREBALL.method_5883(world), 0.5, 0.5, 0.5, 0.5, 0);
+        put(world, ModEntities.FIREBALL.method_5883(world), 1, 0, 0.5, 0, 0);
+        class_1657 near = put(world, new class_1657(world), 0.5, 0.5, 2.5, 0, 0);
+        world.tick();
+        assertFalse(fireball.method_31481());
+        assertEquals(0, near.method_18798().method_1033());
+    }
+
+    @Test
+    void aFallingLivingEntityInItsBoxSetsItOffAndIsLaunchedUp() {
+        for (double vy : new double[] {-0.5, -0.05}) {
+            class_1937 world = new class_1937(false, 1);
+            FireBallEntity fireball = put(world, ModEntities.FIREBALL.method_5883(world), 0.5, 0.5, 0.5, 0, 0);
+            class_1657 entity = put(world, new class_1657(world), 0.5, 2, 0.5, 0, vy);
+            world.tick();
+            assertEquals(vy < -0.1, fireball.method_31481());
+            assertEquals(vy < -0.1, entity.method_18798().field_1351 > 0);
+        }
     }
 }

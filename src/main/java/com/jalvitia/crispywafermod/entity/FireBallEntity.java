@@ -225,8 +225,8 @@ public class FireBallEntity extends class_3857 {
     }
 
     private void createCustomExplosion() {
-        // The int cast truncates toward zero, so x=-2.7 maps to -2, not -3.
-        class_2338 centerPos = new class_2338((int) method_23317(), (int) method_23318(), (int) method_23321());
+        class_2338 centerPos = new class_2338((int) Math.floor(method_23317()), (int) Math.floor(method_23318()),
+                (int) Math.floor(method_23321()));
         int explosionRadius = 1;
 
         // Create explosion blocks and break them
