@@ -25,7 +25,7 @@ public class Launcher {
         class_1299<?> type = class_7923.field_41177.method_10223(id);
         class_1937 world = new class_1937(false, 12345);
         System.out.println("item " + id + ": " + item.getClass().getName() + "\nitem group crispywafermod:crispywafer_group: name " + group.method_7737().key()
-                + ", icon " + name(group.method_7747()) + ", entries " + group.method_47313().stream().map(Launcher::name).toList() + "\ntools group adds " + tools.items.stream().map(Launcher::name).toList()
+                + ", icon " + name(group.method_7747().method_7909()) + ", entries " + group.method_47313().stream().map(stack -> name(stack.method_7909())).toList() + "\ntools group adds " + tools.items.stream().map(Launcher::name).toList()
                 + "\nentity type " + id + ": creates " + type.method_5883(world).getClass().getName() + ", " + type.method_17685() + " x " + type.method_17686()
                 + "\nrenderer: " + EntityRendererRegistry.get(type).create(new class_5617.class_5618()).getClass().getName());
 
@@ -47,7 +47,7 @@ public class Launcher {
         System.out.println("other entity: velocity " + other.method_18798() + ", health " + other.method_6032());
     }
 
-    private static class_2960 name(Object item) { return class_7923.field_41178.method_10221(item instanceof class_1799 stack ? stack.method_7909() : (class_1792) item); }
+    private static class_2960 name(class_1935 item) { return class_7923.field_41178.method_10221(item.method_8389()); }
 
     private static List<Object> create(JsonObject entrypoints, String key) throws ReflectiveOperationException {
         List<Object> list = new ArrayList<>();

@@ -24,8 +24,9 @@ public class class_1937 {
 
     public class_1927 method_8537(class_1297 entity, double x, double y, double z, float power, boolean createFire, class_7867 sourceType) {
         double q = 2 * power;
-        for (class_1297 e : List.copyOf(entities)) {
-            double v = 1 - e.method_19538().method_1020(new class_243(x, y, z)).method_1033() / q;
+        class_243 center = new class_243(x, y, z);
+        for (class_1297 e : entities) {
+            double v = 1 - e.method_19538().method_1020(center).method_1033() / q;
             if (e instanceof class_1309 && v >= 0) e.method_5643(damageSources.method_48819(entity, null), (float) ((v * v + v) / 2 * 7 * q + 1));
         }
         return new class_1927();
