@@ -5,7 +5,6 @@ import com.jalvitia.crispywafermod.entity.ModEntities;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.minecraft.class_897;
 import net.minecraft.class_953;
 
 /**
@@ -20,6 +19,6 @@ public class CrispywafermodClient implements ClientModInitializer {
 		EntityRendererRegistry.register(ModEntities.FIREBALL, FireBallEntityRenderer::new);
 		EntityRendererRegistry.register(ModEntities.FIREBALL, context -> new FireBallEntityRenderer(context));
 		EntityRendererRegistry.register(ModEntities.FIREBALL,
-				context -> (class_897) new class_953(context));
+				context -> new class_953<>(context));
 	}
 }

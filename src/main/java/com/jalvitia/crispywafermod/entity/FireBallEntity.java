@@ -63,11 +63,10 @@ public class FireBallEntity extends class_3857 {
     }
 
     /**
-     * Factory constructor used by ModEntities; the raw cast lets the wider type parameter reach
-     * super.
+     * Factory constructor used by ModEntities.
      */
     public FireBallEntity(class_1299<? extends class_3857> entityType, class_1937 world) {
-        super((class_1299) entityType, world);
+        super(entityType, world);
     }
 
     /**
@@ -194,7 +193,7 @@ public class FireBallEntity extends class_3857 {
         if (entity instanceof class_1309) {
             // Create a proper damage source using the fireball as attacker
             class_1282 damageSource = this.method_48923().method_48811(this, this.method_24921());
-            ((class_1309) entity).method_5643(damageSource, 0.0F); // 0 damage - destruction is the damage
+            entity.method_5643(damageSource, 0.0F); // 0 damage - destruction is the damage
         }
     }
 
@@ -299,7 +298,7 @@ public class FireBallEntity extends class_3857 {
 
                 // Hit the entity with a fireball damage source (no damage)
                 class_1282 damageSource = this.method_48923().method_48811(this, this.method_24921());
-                ((class_1309) entity).method_5643(damageSource, 0.0F);
+                entity.method_5643(damageSource, 0.0F);
             }
         }
     }
@@ -320,7 +319,7 @@ public class FireBallEntity extends class_3857 {
             class_1282 damageSource = this.method_48923().method_48811(this, this.method_24921());
 
             // Deal damage directly to the entity
-            ((class_1309) entity).method_5643(damageSource, 0.0F); // 0 damage - destruction is the main damage
+            entity.method_5643(damageSource, 0.0F); // 0 damage - destruction is the main damage
         }
 
         // Super runs after the 0-damage hit, so that hit is applied first.
