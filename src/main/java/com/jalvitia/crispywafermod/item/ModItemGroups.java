@@ -15,7 +15,7 @@ public class ModItemGroups {
      * crispywafermod:crispywafer_group.
      */
     public static final class_1761 CRISPYWAFER_GROUP = class_2378.method_10230(class_7923.field_44687,
-            class_2960.method_60655("crispywafermod", "crispywafer_group"),
+            class_2960.method_60655(Crispywafermod.MOD_ID, "crispywafer_group"),
             class_1761.method_47307(null, -1)
                     .method_47321(class_2561.method_43471("itemGroup.crispywafer_group"))
                     .method_47320(() -> new class_1799(ModItems.FIRE_BALL))
