@@ -18,11 +18,11 @@ public class ModItems {
     public static  final class_1792 FIRE_BALL = registerItems("fireball", new FireBallItem(new class_1792.class_1793()));
 
     private static class_1792 registerItems(String id, class_1792 item) {
-        return class_2378.method_39197(class_7923.field_41178, class_5321.method_29179(class_7923.field_41178.method_30517(), class_2960.method_60655("crispywafermod", id)), item);
+        return class_2378.method_39197(class_7923.field_41178, class_5321.method_29179(class_7923.field_41178.method_30517(), class_2960.method_60655(Crispywafermod.MOD_ID, id)), item);
     }
 
     /**
-     * Also puts FIRE_BALL into the group chosen on line 55, beside the mod's own group.
+     * Also puts FIRE_BALL into the group chosen in registerModItems, beside the mod's own group.
      */
     private static void addItemToIG(FabricItemGroupEntries fabricItemGroupEntries) {
         fabricItemGroupEntries.method_45421(FIRE_BALL);
